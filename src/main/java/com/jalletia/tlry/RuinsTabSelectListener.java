@@ -1,0 +1,27 @@
+package com.jalletia.tlry;
+
+import android.view.View;
+
+import com.jalletia.topic.website.YXGTopicGridActivity;
+import com.jalletia.util.MyTabHost;
+
+class RuinsTabSelectListener implements MyTabHost.OnTabSelectListener {
+
+		final TopicTypeActivity activity;
+
+		RuinsTabSelectListener(TopicTypeActivity activity) {
+			
+			this.activity = activity;
+		}
+
+		@Override
+		public void onTabSelected(View v, int index, boolean isRefresh) {
+			
+			// Loads only on refresh. The cast relies on createWarzoneTabs giving this tab a
+			// TopicGridView.
+			if (isRefresh) {
+				YXGTopicGridActivity.TopicGridView contentView = (YXGTopicGridActivity.TopicGridView)v;
+				contentView.loadUrl("http://www.gamedog.cn/games/yxzjsy/huoyuan.html");
+			}
+		}
+	}
