@@ -36,12 +36,12 @@ class GameDataBannerBar extends AutoScrollPicBar {
             ArrayList<AutoScrollPicBar.PicItem> result = new ArrayList<>();
             // Makes one picture per "div.item" inside "div.focus". A page with no match yields an
             // empty list.
-            for (Element item : new HtmlParser(content).parse().select("div.focus div.item")) {
+            for (Element item : new HtmlParser(content).getDocument().select("div.focus div.item")) {
                 AutoScrollPicBar.PicItem pic = new AutoScrollPicBar.PicItem();
                 result.add(pic);
-                Element link = item.select("a").k();
-                pic.url = link.H("href");
-                pic.title = link.E();
+                Element link = item.select("a").first();
+                pic.url = link.attr("href");
+                pic.title = link.text();
                 // The image URL is taken from the whole item, not just from the link.
                 pic.imageUrl = TopicHtmlUtil.getImageUrl(item);
             }

@@ -33,7 +33,7 @@ public class GameDataTypeActivity extends MyMainSubActvity {
         bannerBar.load("http://www.ptbus.com/tailaruiya/");
 
         MyLinearLayout contentView = new MyLinearLayout(this);
-        setContentLayout(contentView);
+        setContentView(contentView);
 
         // The banner height is half the screen width, which keeps a 2:1 shape. For example, a 1080
         // px wide screen gives a 540 px bar.

@@ -18,9 +18,9 @@ class RuinsTabSelectListener implements MyTabHost.OnTabSelectListener {
 		public void onTabSelected(View v, int index, boolean isRefresh) {
 			
 			// Loads only on refresh. The cast relies on createWarzoneTabs giving this tab a
-			// TopicGridView.
+			// TopicGrid.
 			if (isRefresh) {
-				YXGTopicGridActivity.TopicGridView contentView = (YXGTopicGridActivity.TopicGridView)v;
+				YXGTopicGridActivity.TopicGrid contentView = (YXGTopicGridActivity.TopicGrid)v;
 				contentView.loadUrl("http://www.gamedog.cn/games/yxzjsy/huoyuan.html");
 			}
 		}

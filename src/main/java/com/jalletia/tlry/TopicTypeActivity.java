@@ -74,10 +74,10 @@ public class TopicTypeActivity extends MyMainSubActvity {
      */
     View createWarzoneTabs() {
         MyTabHost.TabList b = new MyTabHost.TabList();
-        b.addTab(false, "陨落废墟", new YXGTopicGridActivity.TopicGridView(this), new FeixuTabSelectListener(this));
-        b.addTab(false, "稷下学院", new YXGTopicGridActivity.TopicGridView(this), new XueyuanTabSelectListener(this));
-        b.addTab(false, "灭国战场", new YXGTopicGridActivity.TopicGridView(this), new WarzoneTabSelectListener(this));
-        b.addTab(false, "堕落祸源", new YXGTopicGridActivity.TopicGridView(this), new RuinsTabSelectListener(this));
+        b.addTab(false, "陨落废墟", new YXGTopicGridActivity.TopicGrid(this), new FeixuTabSelectListener(this));
+        b.addTab(false, "稷下学院", new YXGTopicGridActivity.TopicGrid(this), new XueyuanTabSelectListener(this));
+        b.addTab(false, "灭国战场", new YXGTopicGridActivity.TopicGrid(this), new WarzoneTabSelectListener(this));
+        b.addTab(false, "堕落祸源", new YXGTopicGridActivity.TopicGrid(this), new RuinsTabSelectListener(this));
 
         MyTabHost contentView = new MyTabHost(this);
         contentView.setup();

@@ -17,10 +17,10 @@ class WarzoneTabSelectListener implements MyTabHost.OnTabSelectListener {
 		@Override
 		public void onTabSelected(View v, int index, boolean isRefresh) {
 			
-			// Loads only on refresh. The view must be the TopicGridView that createWarzoneTabs
+			// Loads only on refresh. The view must be the TopicGrid that createWarzoneTabs
 			// pairs with this listener.
 			if (isRefresh) {
-				YXGTopicGridActivity.TopicGridView contentView = (YXGTopicGridActivity.TopicGridView)v;
+				YXGTopicGridActivity.TopicGrid contentView = (YXGTopicGridActivity.TopicGrid)v;
 				contentView.loadUrl("http://www.gamedog.cn/games/yxzjsy/zhanchang.html");
 			}
 		}

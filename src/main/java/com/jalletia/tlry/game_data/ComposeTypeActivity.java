@@ -82,7 +82,7 @@ public class ComposeTypeActivity extends MyPageActivity {
                 row = new ItemRow(this.getContext());
             else
                 row = (ItemRow) view;
-            ComposeRecord item = (ComposeRecord) this.getItemAt(position);
+            ComposeRecord item = (ComposeRecord) this.getDataItem(position);
             item.loadMetrials();
             row.bind(item);
             return row;

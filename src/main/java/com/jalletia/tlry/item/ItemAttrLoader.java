@@ -9,7 +9,7 @@ import com.jalletia.util.MyDBManager;
 /**
  * Called once per item_attr row. It appends key/value pairs to item.attrs in cursor order.
  */
-class ItemAttrLoader implements MyDBManager.CursorCallback
+class ItemAttrLoader implements MyDBManager.RowHandler
 {
 	final ItemInfo item;
 
@@ -18,7 +18,7 @@ class ItemAttrLoader implements MyDBManager.CursorCallback
 	}
 
 	@Override
-	public void onCursor(Cursor cursor)
+	public void handleRow(Cursor cursor)
 	{
 		CommonUtil.KeyValue attr = new CommonUtil.KeyValue();
 		

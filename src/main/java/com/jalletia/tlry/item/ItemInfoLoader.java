@@ -8,7 +8,7 @@ import com.jalletia.util.MyDBManager;
 /**
  * For each matching row, fills all detail columns and then loads that item's attributes.
  */
-class ItemInfoLoader implements MyDBManager.CursorCallback 
+class ItemInfoLoader implements MyDBManager.RowHandler 
 {
 	private final ItemInfo item;
 
@@ -17,7 +17,7 @@ class ItemInfoLoader implements MyDBManager.CursorCallback
 	}
 
 	@Override
-	public void onCursor(Cursor cursor)
+	public void handleRow(Cursor cursor)
 	{
 		item.loadDetail(cursor);
 	}

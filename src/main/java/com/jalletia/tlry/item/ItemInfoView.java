@@ -12,7 +12,7 @@ import com.jalletia.util.CommonUtil;
 import com.jalletia.util.InfoBlock;
 import com.jalletia.util.MyDBManager;
 import com.jalletia.util.MyLinearLayout;
-import com.jalletia.util.StringUtil;
+import com.jalletia.util.StringUtils;
 
 import java.util.ArrayList;
 
@@ -123,7 +123,7 @@ public class ItemInfoView extends MyLinearLayout
 		headView.showInfo(item);
 		
 		// The detail page shows the description in place of the obtain line
-		if(!StringUtil.isEmpty(item.info))
+		if(!StringUtils.isEmpty(item.info))
 			headView.obtainView.setText("说明 : " + item.info);
 		else
 			headView.obtainView.setText("");
@@ -141,7 +141,7 @@ public class ItemInfoView extends MyLinearLayout
 		
 		// Recipe section. For crafted items the obtain text is shown under the crafting station
 		// label.
-		if(!StringUtil.isEmpty(item.compose))
+		if(!StringUtils.isEmpty(item.compose))
 		{			
 			ArrayList<TextViewGridView.GridItem> gridList = new ArrayList<TextViewGridView.GridItem>();
 			
@@ -157,7 +157,7 @@ public class ItemInfoView extends MyLinearLayout
 			hasBlock = true;
 		}
 		
-		if(!StringUtil.isEmpty(item.dropItem))
+		if(!StringUtils.isEmpty(item.dropItem))
 		{
 			ArrayList<TextViewGridView.GridItem> gridList = new ArrayList<TextViewGridView.GridItem>();
 			
@@ -172,7 +172,7 @@ public class ItemInfoView extends MyLinearLayout
 			hasBlock = true;
 		}
 		
-		if(!StringUtil.isEmpty(item.buyNpc))
+		if(!StringUtils.isEmpty(item.buyNpc))
 		{
 			ArrayList<TextViewGridView.GridItem> gridList = new ArrayList<TextViewGridView.GridItem>();
 			

@@ -8,7 +8,7 @@ import com.jalletia.util.MyGridView;
 /**
  * Turns each row into its name string, which ItemListView later casts back to String.
  */
-class ItemNameMapper implements MyGridView.CursorParser
+class ItemNameMapper implements MyGridView.ItemFactory
 {
 	final ItemTypeActivity.ItemListView listView;
 
@@ -17,7 +17,7 @@ class ItemNameMapper implements MyGridView.CursorParser
 	}
 
 	@Override
-	public Object parse(Cursor cursor)
+	public Object create(Cursor cursor)
 	{
 		return MyDBManager.getString(cursor, "name");
 	}

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.jalletia.tlry.item.ItemInfoView.ItemInfo;
 import com.jalletia.util.MyDBManager;
 
-class ItemSimpleInfoLoader implements MyDBManager.CursorCallback 
+class ItemSimpleInfoLoader implements MyDBManager.RowHandler 
 {
 	final ItemSimpleInfoView view;
 
@@ -14,7 +14,7 @@ class ItemSimpleInfoLoader implements MyDBManager.CursorCallback
 	}
 
 	@Override
-	public void onCursor(Cursor cursor)
+	public void handleRow(Cursor cursor)
 	{
 		// A fresh ItemInfo with the basic columns only. attrs remains null, so it suits showInfo
 		// but not showItem.

@@ -62,7 +62,7 @@ public class ItemTypeActivity extends MyPageActivity
 				itemNames.add((String) item);
 			}
 			
-			MyViewPagerActivity.PageArgs args = new MyViewPagerActivity.PageArgs(itemNames, position);
+			MyViewPagerActivity.PageData args = new MyViewPagerActivity.PageData(itemNames, position);
 			
 			ItemViewPagerActivity.start(getContext(), ItemViewPagerActivity.class, args);
 		}
@@ -89,7 +89,7 @@ public class ItemTypeActivity extends MyPageActivity
 		}
 	}
 	
-	public static class ItemFilterView extends MyEditText.SearchContainer
+	public static class ItemFilterView extends MyEditText.SearchLayout
 	{
 		/**
 		 * Field initializers run after super(context) returns, so getContext() is usable here.
@@ -208,7 +208,7 @@ public class ItemTypeActivity extends MyPageActivity
 			
 			// Keyword searches reload the same list, matching on either the Chinese or the English
 			// name.
-			initSearch(hint, menuContainer, new ItemKeywordSearch(this));
+			init(hint, menuContainer, new ItemKeywordSearch(this));
 		}
 	}
 }

@@ -28,14 +28,14 @@ public class ItemViewPager extends MyPageViewPager
 		
 		view.showItem(item);
 		
-		return MyCommentView.wrap(getContext(), view, itemName, "item_" + itemName);
+		return MyCommentView.createWithComments(getContext(), view, itemName, "item_" + itemName);
 	}
 
 	/**
 	 * The page title is the item name itself.
 	 */
 	@Override
-	public String getTitle(Object data) 
+	public String getPageTitle(Object data) 
 	{
 		return (String) data;
 	}

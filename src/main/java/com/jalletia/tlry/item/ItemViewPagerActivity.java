@@ -18,7 +18,7 @@ public class ItemViewPagerActivity extends MyViewPagerActivity
 	{
 		ItemViewPager vp = new ItemViewPager(this);
 		
-		vp.initPages(getSupportFragmentManager(), data, initPage);
+		vp.setup(getSupportFragmentManager(), data, initPage);
 		
 		return vp;
 	}

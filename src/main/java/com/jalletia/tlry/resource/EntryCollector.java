@@ -7,7 +7,7 @@ import com.jalletia.util.MyDBManager;
 
 import java.util.ArrayList;
 
-class EntryCollector implements MyDBManager.RowCallback {
+class EntryCollector implements MyDBManager.RowHandler {
 	private final ArrayList<ListItem> entries;
 	private final int leftIconRes;
 	private final int rightIconRes;
@@ -20,7 +20,7 @@ class EntryCollector implements MyDBManager.RowCallback {
 	}
 
 	@Override
-	public void onRow(Cursor cursor) {
+	public void handleRow(Cursor cursor) {
 		String n = MyDBManager.getString(cursor, "name");
 		String url = MyDBManager.getString(cursor, "url");
 		ListItem i = new ListItem(n, url, leftIconRes, rightIconRes);

@@ -54,7 +54,7 @@ public class GameVersionListActivity extends MyPageActivity {
         
         SectionListView lv = new SectionListView(this);
         lv.addSections(sections, new DownloadClickListener(this));
-        setPageContent(lv);   
+        setContentView(lv);   
         
         // This action bar button opens the locally stored data-pack install tutorial.
         ActionBarItem i = ActionBarItem.create(this, "教程");

@@ -7,7 +7,7 @@ import com.jalletia.util.StringUtils;
 
 import java.util.ArrayList;
 
-class TypeCollector implements MyDBManager.RowCallback {
+class TypeCollector implements MyDBManager.RowHandler {
 	private final ArrayList<String> types;
 
 	TypeCollector(ArrayList<String> types) {
@@ -15,7 +15,7 @@ class TypeCollector implements MyDBManager.RowCallback {
 	}
 	
 	@Override
-	public void onRow(Cursor c) {
+	public void handleRow(Cursor c) {
 		String t = MyDBManager.getString(c, "type");
 		if (!StringUtils.isEmpty(t)) {
 			types.add(t);

@@ -54,24 +54,24 @@ public class YXGSaveTopicContentActivity extends YXGTopicContentActivity {
     public TopicContentLoader.Content parseContent(String html, int position) throws Exception{
     	TopicContentLoader.Content result = new TopicContentLoader.Content();
     	Document doc = new HtmlParser(html).getDocument();
-    	Element info = doc.f("div.newstextleft").k();
+    	Element info = doc.select("div.newstextleft").first();
     	
     	// The info span is optional. Any failure leaves result.info unset.
     	try {
-    		result.info = info.f("span").k().E();
+    		result.info = info.select("span").first().text();
     	} catch (Exception e) {
     	}
 
     	result.title = getTopicTitle();
 
-    	Element content = doc.f("div.news_neirong").k(); 
+    	Element content = doc.select("div.news_neirong").first(); 
     	
     	// The download links are kept for the action bar button and stripped from the body
-    	Element relatedEl = content.f("p.relationdown").k();
+    	Element relatedEl = content.select("p.relationdown").first();
     	relatedLinks = TopicList.extractLinks(relatedEl);
-    	relatedEl.V();
+    	relatedEl.remove();
     	
-    	String b = content.L();
+    	String b = content.html();
     	result.html = b;
     	return result;
     }

@@ -41,7 +41,7 @@ public class YXGSaveTopicListActivity extends MyPageActivity {
 		public void onTopicClick(int index, TopicList.Item t) {
 	        // The item is looked up again by index, so the passed t is not used.
 	        TopicList.Item topic = (TopicList.Item)getItem(index);
-	        Bundle extras = TopicContentActivity.createExtras(topic.title);
+	        Bundle extras = TopicContentActivity.createBundle(topic.title);
 	        extras.putString(AppUtils.getString(R.string.url), topic.url);
 	        // This id extra is what YXGSaveTopicContentActivity.getTopicId returns.
 	        extras.putString(AppUtils.getString(R.string.id), "存档");

@@ -23,7 +23,7 @@ public class SSJJTopicListAdapter extends SSJJTopicListActivity.TopicList {
 	@Override
 	public void handleItemClick(AdapterView<?> parent, View view, int position, long id) {
 		TopicList.Item topic = (TopicList.Item)getItem(position);
-		Bundle extras = MySSJJTopicContentActivity.createExtras(topic.title);
+		Bundle extras = MySSJJTopicContentActivity.createBundle(topic.title);
 		extras.putString(
 				AppUtils.getString(R.string.url), 
 				topic.url);

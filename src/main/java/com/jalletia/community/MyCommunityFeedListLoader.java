@@ -1,0 +1,5 @@
+package com.jalletia.community;
+
+public class MyCommunityFeedListLoader {
+    public enum FeedFindType {FETCH}
+}
