@@ -38,8 +38,11 @@ public class MyDBManager extends SQLiteOpenHelper {
     }
 
     static synchronized SQLiteDatabase database() {
-        if (instance == null || instance.context != MyApplication.get())
+        if (instance == null || instance.context != MyApplication.get()) {
+            if (instance != null)
+                instance.close();
             instance = new MyDBManager(MyApplication.get());
+        }
         return instance.getWritableDatabase();
     }
 

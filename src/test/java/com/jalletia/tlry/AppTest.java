@@ -51,9 +51,13 @@ public abstract class AppTest {
 
     /** Serves html at url, e.g. "www.18183.com/tlry/news/index.html". */
     void page(String url, String html) throws Exception {
+        page(url, html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    void page(String url, byte[] data) throws Exception {
         Path file = folder.getRoot().toPath().resolve(url);
         Files.createDirectories(file.getParent());
-        Files.write(file, html.getBytes(StandardCharsets.UTF_8));
+        Files.write(file, data);
     }
 
     static void sql(String sql, Object... args) {
@@ -95,6 +99,14 @@ public abstract class AppTest {
         if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** The texts of each item of an adapter view, joined by "/". */
+    static ArrayList<String> rows(android.widget.AdapterView<?> view) {
+        ArrayList<String> out = new ArrayList<>();
+        for (int i = 0; i < view.getAdapter().getCount(); i++)
+            out.add(String.join("/", texts(view.getAdapter().getView(i, null, (ViewGroup) view))));
         return out;
     }
 
