@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,11 +71,25 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T extends Activity> T start(Class<T> activity, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity);
-        if (extras != null)
-            intent.putExtras(extras);
-        return Robolectric.buildActivity(activity, intent).setup().get();
+    static <T extends android.widget.AdapterView<?>> T loaded(T list) throws InterruptedException {
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        return list;
+    }
+
+    /** The HTML that the activity's WebView shows, once it is loaded. */
+    static String shown(Activity activity) throws InterruptedException {
+        android.webkit.WebView web = find(activity, android.webkit.WebView.class);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    static <T extends Activity> T start(Class<T> activity) {
+        return Robolectric.buildActivity(activity, new Intent(RuntimeEnvironment.getApplication(), activity)).setup().get();
+    }
+
+    static void search(com.jalletia.util.MyEditText.SearchLayout layout, String text) {
+        layout.editText.setText(text);
+        layout.searchButton.performClick();
     }
 
     static Intent nextStarted() {
@@ -84,7 +97,6 @@ public abstract class AppTest {
     }
 
     /** Starts the activity that the app started last. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Class<T> activity) throws Exception {
         Intent intent = nextStarted();
         org.junit.Assert.assertEquals(activity.getName(), intent.getComponent().getClassName());
@@ -112,6 +124,10 @@ public abstract class AppTest {
 
     static String screen(Activity activity) {
         return String.join("|", texts(activity.getWindow().getDecorView()));
+    }
+
+    static <T extends View> T find(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
     }
 
     @SuppressWarnings("unchecked")

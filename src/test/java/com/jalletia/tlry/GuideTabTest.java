@@ -3,12 +3,9 @@ package com.jalletia.tlry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.jalletia.tlry.topic.MySSJJTopicContentActivity;
@@ -29,16 +26,6 @@ import org.junit.Test;
 import java.util.Arrays;
 
 public class GuideTabTest extends AppTest {
-    static String shown(Activity article) throws Exception {
-        WebView web = find(article.getWindow().getDecorView(), WebView.class);
-        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        return shadowOf(web).getLastLoadDataWithBaseURL().data;
-    }
-
-    static void loaded(TopicList list) throws Exception {
-        waitFor(() -> list.getAdapter().getCount() > 0);
-    }
-
     @Test
     public void overviewTabsLoadTheirListsOnceAndOpenArticles() throws Exception {
         page("news.4399.com/gonglue/tailaruiya/xinde/index.html",
@@ -50,9 +37,9 @@ public class GuideTabTest extends AppTest {
         page("www.18183.com/tlry/wenda/index.html", "<ul class=news><li><a href='http://www.18183.com/tlry/q1.html'>问题一</a></li></ul>");
         page("www.18183.com/tlry/q1.html", "<body><p>回答一</p></body>");
         sql("insert into local_topic values(19, '建筑教学', '房屋', '<p>房屋内容</p>'), (18, '建筑教学', '别的', ''), (19, '其他', '其他', '')");
-        TopicTypeActivity activity = start(TopicTypeActivity.class, null);
+        TopicTypeActivity activity = start(TopicTypeActivity.class);
         assertEquals(View.VISIBLE, activity.getTitleBar().getVisibility());
-        TabPageLayout pages = find(activity.getWindow().getDecorView(), TabPageLayout.class);
+        TabPageLayout pages = find(activity, TabPageLayout.class);
         assertEquals(Arrays.asList("综合", "新闻", "收藏"), texts(pages.getChildAt(0)));
         assertTrue(pages.getChildAt(pages.getChildCount() - 1) instanceof MyEditText.SearchLayout);
         assertEquals(0, ((FrameLayout) pages.getTabView(1)).getChildCount());
@@ -87,7 +74,7 @@ public class GuideTabTest extends AppTest {
         assertEquals(1, rows(local).size());
         local.performItemClick(null, 0, 0);
         LocalTopicNormalContentActivity content = follow(LocalTopicNormalContentActivity.class);
-        assertEquals("<p>房屋内容</p>", shadowOf(find(content.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data);
+        assertEquals("<p>房屋内容</p>", shown(content));
 
         WebTopicListView qa = (WebTopicListView) tabs.getTabView(3);
         loaded(qa);
@@ -100,8 +87,8 @@ public class GuideTabTest extends AppTest {
         page("www.18183.com/tlry/news/index.html", "<ul class=news><li><a href='http://www.18183.com/tlry/n1.html'>新闻一</a></li></ul>");
         page("www.18183.com/tlry/n1.html", "<p>新闻内容</p>");
         page("so.yxbao.com/search?q=泰拉瑞亚 铜镐", "<div class=result><a href='http://www.18183.com/tlry/n1.html'>搜到的</a></div>");
-        TopicTypeActivity activity = start(TopicTypeActivity.class, null);
-        TabPageLayout pages = find(activity.getWindow().getDecorView(), TabPageLayout.class);
+        TopicTypeActivity activity = start(TopicTypeActivity.class);
+        TabPageLayout pages = find(activity, TabPageLayout.class);
         pages.tabBar.getChildAt(1).performClick();
         WebTopicListView news = find(pages.getTabView(1), WebTopicListView.class);
         loaded(news);
@@ -119,10 +106,9 @@ public class GuideTabTest extends AppTest {
         assertTrue(shown(follow(TopicContentActivity.class)).contains("新闻内容"));
 
         MyEditText.SearchLayout bar = (MyEditText.SearchLayout) pages.getChildAt(pages.getChildCount() - 1);
-        bar.editText.setText("铜镐");
-        bar.searchButton.performClick();
+        search(bar, "铜镐");
         YXBTopicSearchActivity search = follow(YXBTopicSearchActivity.class);
-        TopicList results = find(search.getWindow().getDecorView(), TopicList.class);
+        TopicList results = find(search, TopicList.class);
         loaded(results);
         assertEquals(Arrays.asList("搜到的"), rows(results));
         results.performItemClick(null, 0, 0);

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.jalletia.tlry.game_data.ComposeTypeActivity;
 import com.jalletia.tlry.item.ItemInfoView;
@@ -42,16 +40,11 @@ public class ItemsTest extends AppTest {
         grid.performItemClick(null, grid.getDataList().indexOf(option), 0);
     }
 
-    static void search(MyEditText.SearchLayout layout, String text) {
-        layout.editText.setText(text);
-        layout.searchButton.performClick();
-    }
-
     @Test
     public void composeTableListsSearchesAndFiltersByDevice() throws Exception {
         sql("insert into compose values('铜镐', '工作台', '铜锭'), ('铜镐', '工作台', '木材'), ('玻璃', '熔炉', '沙块'), "
                 + "('铁砧', '工作台', '铁锭'), ('双\"引号', '熔炉', '凝胶')");
-        ComposeTypeActivity activity = start(ComposeTypeActivity.class, null);
+        ComposeTypeActivity activity = start(ComposeTypeActivity.class);
         View root = activity.getWindow().getDecorView();
         List<String> header = texts(find(root, MyEditText.SearchLayout.class)).subList(2, 5);
         assertEquals(Arrays.asList("产品", "设备", "材料"), header);
@@ -86,7 +79,7 @@ public class ItemsTest extends AppTest {
         sql("insert into item(name, english, item_id, quilty, type1, type2, get) values"
                 + "('铜短剑', 'Copper Shortsword', '3507', '0', '武器', '近战', '合成'), "
                 + "('铁短剑', 'Iron Shortsword', '4', '1', '武器', '近战', '合成'), ('铜锭', 'Copper Bar', '20', '0', '材料', '锭', '熔炉')");
-        ItemTypeActivity activity = start(ItemTypeActivity.class, null);
+        ItemTypeActivity activity = start(ItemTypeActivity.class);
         View root = activity.getWindow().getDecorView();
         MyListView list = find(root, ItemTypeActivity.ItemListView.class);
         assertEquals("中文名 : 铜短剑/英文名 : Copper Shortsword/ID : 3507/品质 : 0/类型 : 武器/子类 : 近战/获取 : 合成", rows(list).get(0));
@@ -113,7 +106,7 @@ public class ItemsTest extends AppTest {
 
         list.performItemClick(null, 1, 1);
         ItemViewPagerActivity pager = follow(ItemViewPagerActivity.class);
-        MyPageViewPager viewPager = find(pager.getWindow().getDecorView(), MyPageViewPager.class);
+        MyPageViewPager viewPager = find(pager, MyPageViewPager.class);
         assertEquals("铁短剑", pager.getTitle());
         assertEquals(3, viewPager.getAdapter().getCount());
         assertEquals(1, viewPager.getCurrentItem());
@@ -125,10 +118,10 @@ public class ItemsTest extends AppTest {
                 + "('铜短剑', 'Copper', '铁砧', '短剑', '铜锭x7', null, null, null), ('凝胶', 'Gel', '掉落', null, null, '史莱姆', '商人', '5铜'), "
                 + "('土块', 'Dirt', '挖掘', null, null, null, null, null)");
         sql("insert into item_attr values('铜短剑', '伤害', '5'), ('铜短剑', '速度', '快'), ('铜短剑', '击退', '4')");
-        ItemTypeActivity activity = start(ItemTypeActivity.class, null);
-        find(activity.getWindow().getDecorView(), ItemTypeActivity.ItemListView.class).performItemClick(null, 0, 0);
+        ItemTypeActivity activity = start(ItemTypeActivity.class);
+        find(activity, ItemTypeActivity.ItemListView.class).performItemClick(null, 0, 0);
         ItemViewPagerActivity pager = follow(ItemViewPagerActivity.class);
-        MyPageViewPager viewPager = find(pager.getWindow().getDecorView(), MyPageViewPager.class);
+        MyPageViewPager viewPager = find(pager, MyPageViewPager.class);
         assertNotNull(find(viewPager, MyCommentView.class));
 
         List<String> sword = texts(find(viewPager.createPageView("铜短剑"), ItemInfoView.class));

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class Start extends AppTest {
     @Test
     public void run() throws Exception {
-        WelcomeActivity welcome = start(WelcomeActivity.class, null);
+        WelcomeActivity welcome = start(WelcomeActivity.class);
         waitFor(welcome::isFinishing);
         MainActivity main = follow(MainActivity.class);
         System.out.println("== " + main.getTitle() + ": " + main.getClass().getSimpleName());

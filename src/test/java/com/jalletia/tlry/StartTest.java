@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowTabHost;
 public class StartTest extends AppTest {
     @Test
     public void welcomeFindsNoAdAndGoesToMain() throws Exception {
-        WelcomeActivity welcome = start(WelcomeActivity.class, null);
+        WelcomeActivity welcome = start(WelcomeActivity.class);
         waitFor(welcome::isFinishing);
         assertTrue(welcome.isFinishing());
         Intent main = nextStarted();
@@ -28,7 +28,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void mainShowsSixTabsWithTheirIntents() {
-        MainActivity main = start(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class);
         TabHost host = main.getTabHost();
         ShadowTabHost shadow = shadowOf(host);
         String[] titles = {"数据", "资源", "攻略", "视频", "玩友圈", "水区"};
