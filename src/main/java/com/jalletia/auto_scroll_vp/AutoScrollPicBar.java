@@ -53,7 +53,18 @@ public abstract class AutoScrollPicBar extends ViewPager {
                 container.removeView((View) object);
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         postDelayed(next, INTERVAL);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(next);
+        super.onDetachedFromWindow();
     }
 
     public void load(String url) {
