@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /** A grid of options; the selected one is highlighted. */
 public class OptionGridView extends MyGridView {
@@ -39,7 +40,7 @@ public class OptionGridView extends MyGridView {
         String option = (String) getDataItem(position);
         TextView view = createTextView(convertView, option == null ? "不限" : option);
         view.setGravity(Gravity.CENTER);
-        view.setBackgroundResource(java.util.Objects.equals(option, selected) ? R.drawable.option_bg_selected : R.drawable.option_bg_normal);
+        view.setBackgroundResource(Objects.equals(option, selected) ? R.drawable.option_bg_selected : R.drawable.option_bg_normal);
         return view;
     }
 }

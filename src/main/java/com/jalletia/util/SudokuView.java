@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.jalletia.activity.ActivityConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Lays its cells out in rows of equal-width columns. */
@@ -36,7 +37,7 @@ public class SudokuView extends LinearLayout {
         }
 
         public void setItems(ActivityConfig.ItemList list, int columns) {
-            java.util.ArrayList<ImageText> cells = new java.util.ArrayList<>();
+            ArrayList<ImageText> cells = new ArrayList<>();
             for (ActivityConfig.Item entry : list) {
                 ImageText cell = new ImageText(getContext());
                 cell.setItem(entry);

@@ -1,5 +1,6 @@
 package com.jalletia.util;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -28,7 +29,7 @@ public class Utils {
 
     public static PopupWindow createPopupWindow(View content, int width, int height) {
         PopupWindow window = new PopupWindow(content, width, height, true);
-        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0xffffffff));
+        window.setBackgroundDrawable(new ColorDrawable(0xffffffff));
         return window;
     }
 }
