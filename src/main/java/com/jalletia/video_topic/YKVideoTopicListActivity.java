@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.jalletia.activity.MyPageActivity;
+import com.jalletia.topic.TopicContentActivity;
 import com.jalletia.topic.TopicList;
 import com.jalletia.util.AppUtil;
 import com.jalletia.util.R;
@@ -22,9 +23,7 @@ public class YKVideoTopicListActivity extends MyPageActivity {
     }
 
     public static void start(Context context, Class<?> activity, String title, String url) {
-        Bundle data = createBundle(title);
-        data.putString(AppUtil.getString(R.string.url), url);
-        AppUtil.startActivity(context, activity, data);
+        TopicContentActivity.start(context, title, url, activity);
     }
 
     protected VideoListView createListView() {
