@@ -2,7 +2,6 @@ package com.jalletia.topic;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -58,16 +57,13 @@ public class TopicContentActivity extends MyPageActivity {
         WebLoader.load(url, this::show);
     }
 
-    void show(String html) {
-        try {
-            TopicContentLoader.Content content = parseContent(html, 0);
-            String body = filterContent(content.html);
-            titleText.setText(content.title);
-            infoText.setText(content.info);
-            webView.loadDataWithBaseURL(url, body, "text/html", "utf-8", null);
-        } catch (Exception e) {
-            Log.w("TopicContent", e);
-        }
+    /** A page that fails to parse shows nothing; WebLoader logs the failure. */
+    void show(String html) throws Exception {
+        TopicContentLoader.Content content = parseContent(html, 0);
+        String body = filterContent(content.html);
+        titleText.setText(content.title);
+        infoText.setText(content.info);
+        webView.loadDataWithBaseURL(url, body, "text/html", "utf-8", null);
     }
 
     public String getTopicTitle() {
