@@ -23,8 +23,8 @@ public class ImageText extends LinearLayout {
         setGravity(Gravity.CENTER_HORIZONTAL);
         imageView = new ImageView(context);
         textView = new TextView(context);
-        addView(imageView);
-        addView(textView);
+        addView(imageView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setItem(Item item) {

@@ -2,11 +2,13 @@ package com.jalletia.tlry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.jalletia.topic.TopicList;
 import com.jalletia.util.IconTextListView;
+import com.jalletia.util.ImageText;
 import com.jalletia.util.MyTabHost;
 import com.jalletia.util.R;
 import com.jalletia.video_topic.SKVideoTopicListActivity;
@@ -30,6 +32,7 @@ public class VideoTabTest extends AppTest {
         assertEquals(Arrays.asList("解说", "全流程", "搜索"), texts(tabs.tabBar));
         IconTextListView explain = (IconTextListView) tabs.getTabView(0);
         assertEquals(10, explain.getAdapter().getCount());
+        assertTrue(((ImageText) explain.getChildAt(0)).textView.getWidth() > 0);
         IconTextListView.Item first = (IconTextListView.Item) explain.getDataItem(0);
         assertEquals(R.drawable.login, first.icon);
         assertEquals("http://www.youku.com/playlist_show/id_22995580.html", first.data);
