@@ -12,6 +12,6 @@ public class ChatActivity extends MyMainSubActvity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new MyCommentView(this, "chat", getIntent().getStringExtra(AppUtil.getString(R.string.id))));
+        setContentView(new MyCommentView(this, "chat", getIntent().getStringExtra(AppUtil.getString(R.string.id)), true));
     }
 }

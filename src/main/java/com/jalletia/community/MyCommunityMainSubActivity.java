@@ -19,6 +19,6 @@ public class MyCommunityMainSubActivity extends MyMainSubActvity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new MyCommentView(this, "feed", getIntent().getStringExtra(TOPIC)));
+        setContentView(new MyCommentView(this, "feed", getIntent().getStringExtra(TOPIC), true));
     }
 }

@@ -23,7 +23,8 @@ public class MyCommentView extends MyLinearLayout {
     public final EditText input;
     public final Button sendButton;
 
-    public MyCommentView(Context context, String kind, String key) {
+    /** With scroll, the posts scroll above a box that stays in view; else they take their full height. */
+    public MyCommentView(Context context, String kind, String key, boolean scroll) {
         super(context);
         url = AppUtil.getString(R.string.social_server) + kind + "/" + Uri.encode(key);
         posts = new MyLinearLayout(context);
@@ -34,7 +35,12 @@ public class MyCommentView extends MyLinearLayout {
         LinearLayout bar = new LinearLayout(context);
         bar.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         bar.addView(sendButton);
-        addView(posts, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        if (scroll) {
+            ScrollView list = new ScrollView(context);
+            list.addView(posts);
+            addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        } else
+            addView(posts, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(bar, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         refresh();
     }
@@ -43,7 +49,7 @@ public class MyCommentView extends MyLinearLayout {
     public static View createWithComments(Context context, View content, String title, String key) {
         MyLinearLayout layout = new MyLinearLayout(context);
         layout.addView(content);
-        MyCommentView comments = new MyCommentView(context, "comment", key);
+        MyCommentView comments = new MyCommentView(context, "comment", key, false);
         comments.input.setHint("评论" + title);
         layout.addView(comments);
         ScrollView scroll = new ScrollView(context);

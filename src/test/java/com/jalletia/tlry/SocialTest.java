@@ -1,6 +1,7 @@
 package com.jalletia.tlry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,12 +57,16 @@ public class SocialTest extends AppTest {
 
     @Test
     public void chatRoomListsAndSendsMessages() throws Exception {
+        for (int i = 0; i < 40; i++)
+            WebLoader.request(url("chat", "泰拉瑞亚助手_shuiqu"), "m" + i);
         ChatActivity activity = tab(ChatActivity.class, "水区");
         MyCommentView view = find(activity, MyCommentView.class);
         view.input.setText("  ");
         view.sendButton.performClick();
-        assertEquals(Arrays.asList("你好"), postAndList(view, "你好", 0));
-        assertEquals("你好", stored("chat", "泰拉瑞亚助手_shuiqu").getJSONObject(0).getString("text"));
+        List<String> shown = postAndList(view, "你好", 40);
+        assertEquals(Arrays.asList("m39", "你好"), shown.subList(39, shown.size()));
+        assertTrue(view.input.getHeight() > 0);
+        assertEquals("你好", stored("chat", "泰拉瑞亚助手_shuiqu").getJSONObject(40).getString("text"));
     }
 
     @Test
