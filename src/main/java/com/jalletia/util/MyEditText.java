@@ -1,6 +1,7 @@
 package com.jalletia.util;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
@@ -33,7 +34,12 @@ public class MyEditText {
         public void init(String hint, View content, OnSearchListener listener) {
             editText.setHint(hint);
             searchButton.setOnClickListener(v -> listener.onSearch(editText.getText().toString()));
-            editText.setOnEditorActionListener((v, action, event) -> searchButton.performClick());
+            // A hardware Enter calls this for the key going down and again going up: search once.
+            editText.setOnEditorActionListener((v, action, event) -> {
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                    searchButton.performClick();
+                return true;
+            });
             if (content != null)
                 addView(content, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }

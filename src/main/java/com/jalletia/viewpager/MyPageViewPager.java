@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalletia.util.R;
+
 import java.util.ArrayList;
 
 /** A pager of fragments, one page per list entry. */
@@ -18,7 +20,7 @@ public abstract class MyPageViewPager extends ViewPager {
 
     public MyPageViewPager(Context context) {
         super(context);
-        setId(View.generateViewId());
+        setId(R.id.view_pager);
     }
 
     public void setup(FragmentManager fragmentManager, ArrayList<?> list, int pos) {

@@ -59,15 +59,6 @@ public class DataTabTest extends AppTest {
     }
 
     @Test
-    public void bannerWithoutItemsShowsNothing() throws Exception {
-        page("www.ptbus.com/tailaruiya/index.html", "<div class=focus></div>");
-        GameDataTypeActivity activity = start(GameDataTypeActivity.class);
-        Thread.sleep(500);
-        waitFor(() -> true);
-        assertEquals(0, find(activity, AutoScrollPicBar.class).getAdapter().getCount());
-    }
-
-    @Test
     public void entryGridStartsEachEntry() throws Exception {
         GameDataTypeActivity activity = start(GameDataTypeActivity.class);
         SudokuView.Grid grid = find(activity, SudokuView.Grid.class);

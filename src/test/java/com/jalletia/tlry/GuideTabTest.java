@@ -2,9 +2,11 @@ package com.jalletia.tlry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -106,8 +108,11 @@ public class GuideTabTest extends AppTest {
         assertTrue(shown(follow(TopicContentActivity.class)).contains("新闻内容"));
 
         MyEditText.SearchLayout bar = (MyEditText.SearchLayout) pages.getChildAt(pages.getChildCount() - 1);
-        search(bar, "铜镐");
+        bar.editText.setText("铜镐");
+        bar.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        bar.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         YXBTopicSearchActivity search = follow(YXBTopicSearchActivity.class);
+        assertNull(nextStarted());
         TopicList results = find(search, TopicList.class);
         loaded(results);
         assertEquals(Arrays.asList("搜到的"), rows(results));

@@ -23,7 +23,9 @@ import com.jalletia.util.OptionGridView;
 import com.jalletia.viewpager.MyPageViewPager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -105,11 +107,19 @@ public class ItemsTest extends AppTest {
         assertEquals("品质", ((Button) bar.getChildAt(3)).getText().toString());
 
         list.performItemClick(null, 1, 1);
-        ItemViewPagerActivity pager = follow(ItemViewPagerActivity.class);
-        MyPageViewPager viewPager = find(pager, MyPageViewPager.class);
-        assertEquals("铁短剑", pager.getTitle());
+        ActivityController<ItemViewPagerActivity> controller = Robolectric.buildActivity(ItemViewPagerActivity.class, nextStarted()).setup();
+        MyPageViewPager viewPager = find(controller.get(), MyPageViewPager.class);
+        assertEquals("铁短剑", controller.get().getTitle());
         assertEquals(3, viewPager.getAdapter().getCount());
         assertEquals(1, viewPager.getCurrentItem());
+        viewPager.setCurrentItem(0);
+        ItemViewPagerActivity pager = controller.recreate().get();
+        viewPager = find(pager, MyPageViewPager.class);
+        assertEquals("铜短剑", pager.getTitle());
+        assertEquals(0, viewPager.getCurrentItem());
+        assertTrue(texts(viewPager).contains("中文名 : 铜短剑"));
+        viewPager.setCurrentItem(2);
+        assertEquals("铜锭", pager.getTitle());
     }
 
     @Test
