@@ -21,7 +21,6 @@ class ResourceItemClickListener implements VerticalPicList.OnItemClickListener {
 		public void onItemClick(VerticalPicList.Item item) {
 			
 			Bundle data = MyPageActivity.createBundle(item.title);
-			// The raw Class cast lets whatever activity class the item holds be started.
-			AppUtil.startActivity(activity, (Class) item.activityClass, data);
+			AppUtil.startActivity(activity, item.activityClass, data);
 		}
 	}

@@ -27,7 +27,7 @@ class VideoExplainListView extends IconTextListView {
 			// URLs that isSKVideoUrl accepts open the SK list page. All other URLs go to the YK
 			// list page.
 			if(VideoUrlChecker.isSKVideoUrl(url)) {
-				SKVideoTopicListActivity.start(getContext(), item.title, (String) item.data);
+				SKVideoTopicListActivity.start(getContext(), item.title, url);
 			}
 			else {
 				YKVideoTopicListActivity.start(getContext(), YKVideoTopicListActivity.class, item.title, url);

@@ -80,10 +80,10 @@ public class GameDataGridView extends ImageTextGridView {
     public void onItemClick(AdapterView<?> adapter, View view,
             int position, long id) {
         ArrayList<Utils.Pair> list = new ArrayList<Utils.Pair>();
-        for (ImageText.Item item : (ArrayList<ImageText.Item>) (ArrayList) getItems()) {
+        for (Object item : getItems()) {
             Utils.Pair p = new Utils.Pair();
             p.key = this.type;
-            p.value = item.text;
+            p.value = ((ImageText.Item) item).text;
             list.add(p);
         }
         MyViewPagerActivity.PageData data = new MyViewPagerActivity.PageData(list, position);

@@ -56,8 +56,7 @@ public class ItemTypeActivity extends MyPageActivity
 		{
 			ArrayList<String> itemNames = new ArrayList<String>();
 			
-			ArrayList<?> list = (ArrayList<?>) getDataList();
-			for (Object item : list) 
+			for (Object item : getDataList()) 
 			{
 				itemNames.add((String) item);
 			}
@@ -133,7 +132,7 @@ public class ItemTypeActivity extends MyPageActivity
 			
 			// Each of the three categories ends with a null option. Keep it last when adding
 			// options.
-			itemType.addOption((String) null);
+			itemType.addOption(null);
 			
 			menusList.add(itemType);
 			
@@ -173,7 +172,7 @@ public class ItemTypeActivity extends MyPageActivity
 			itemSubType.addOption("buff");
 			itemSubType.addOption("flag");
 			
-			itemSubType.addOption((String) null);
+			itemSubType.addOption(null);
 			
 			menusList.add(itemSubType);
 			
@@ -194,7 +193,7 @@ public class ItemTypeActivity extends MyPageActivity
 			itemQuilty.addOption("0");
 			itemQuilty.addOption("-1");
 			
-			itemQuilty.addOption((String) null);
+			itemQuilty.addOption(null);
 			
 			menusList.add(itemQuilty);
 
