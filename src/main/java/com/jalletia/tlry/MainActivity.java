@@ -54,7 +54,7 @@ public class MainActivity extends MyMainTabActivity {
         Bundle cbData = ChatActivity.createBundle("水区");
         // The chat room id is the game name followed by "助手_shuiqu". For example, a name X gives
         // "X助手_shuiqu".
-        cbData.putString(AppUtil.getString(R.string.id), new StringBuilder(String.valueOf(AppUtil.getString(R.string.game_name))).append("助手").append("_shuiqu").toString());
+        cbData.putString(AppUtil.getString(R.string.id), AppUtil.getString(R.string.game_name) + "助手_shuiqu");
         tabs.addTab(false, "水区", com.jalletia.util.R.drawable.tab_bar_chat_selector, ChatActivity.class, cbData);
 
         setTabs(tabs);

@@ -87,7 +87,7 @@ public class ItemInfoView extends MyLinearLayout
 		 */
 		public static ItemInfo findByName(String itemName) 
 		{
-			final ItemInfo item = new ItemInfo();
+			ItemInfo item = new ItemInfo();
 			
 			String sql = "select * from item where name = " + MyDBManager.quote(itemName);
 			

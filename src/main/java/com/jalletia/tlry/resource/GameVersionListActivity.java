@@ -68,10 +68,7 @@ public class GameVersionListActivity extends MyPageActivity {
      * Every entry shares the same two icons. The URL is stored as the payload and cast back to
      * String on click.
      */
-    private ListItem createEntry(String title, String 
-    		
-    		url) {
-		ListItem i = new ListItem(title, url, R.drawable.software, com.jalletia.util.R.drawable.audio_download);
-		return i;
+    private ListItem createEntry(String title, String url) {
+		return new ListItem(title, url, R.drawable.software, com.jalletia.util.R.drawable.audio_download);
 	}
 }

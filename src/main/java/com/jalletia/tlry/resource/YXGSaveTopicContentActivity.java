@@ -71,8 +71,7 @@ public class YXGSaveTopicContentActivity extends YXGTopicContentActivity {
     	relatedLinks = TopicList.extractLinks(relatedEl);
     	relatedEl.remove();
     	
-    	String b = content.html();
-    	result.html = b;
+    	result.html = content.html();
     	return result;
     }
 }
