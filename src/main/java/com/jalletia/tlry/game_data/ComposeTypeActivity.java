@@ -146,7 +146,7 @@ public class ComposeTypeActivity extends MyPageActivity {
             init("输入要合成物品名", linearLayout, new ProduceSearchListener(this));
             int padding = Utils.getDimen(R.dimen.dp10);
             Utils.setPadding(linearLayout, padding, padding, padding, padding);
-            linearLayout.addView(new HeaderRow(this.getContext()), -1, Utils.getDimen(R.dimen.dp30));
+            linearLayout.addView(new HeaderRow(this.getContext()), LayoutParams.MATCH_PARENT, Utils.getDimen(R.dimen.dp30));
             this.listView = new ComposeListView(this.getContext());
             this.listView.query("select produce, device from compose group by produce order by device");
             linearLayout.addView(this.listView);

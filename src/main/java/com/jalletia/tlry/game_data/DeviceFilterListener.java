@@ -1,6 +1,7 @@
 package com.jalletia.tlry.game_data;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.jalletia.util.MyDBManager;
 import com.jalletia.util.OptionGridView;
@@ -34,7 +35,7 @@ class DeviceFilterListener implements View.OnClickListener {
                     new DeviceSelectListener(this));
         }
         activity.dropdown = Utils.createPopupWindow(activity.deviceDialog,
-                activity.getTitleBar().getWidth(), -2);
+                activity.getTitleBar().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         activity.dropdown.showAsDropDown(activity.getTitleBar());
     }
 }

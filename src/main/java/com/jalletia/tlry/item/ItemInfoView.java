@@ -130,8 +130,7 @@ public class ItemInfoView extends MyLinearLayout
 
 		boolean hasBlock = false;
 		
-		// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		
 		int margin = CommonUtil.getDimen(R.dimen.dp10);
 		
