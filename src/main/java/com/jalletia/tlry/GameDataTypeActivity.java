@@ -67,10 +67,10 @@ public class GameDataTypeActivity extends MyMainSubActvity {
      * Every category opens the same GameDataGridViewActivity. Only the title and the type string
      * stored under R.string.type tell the categories apart.
      */
-    void addTypeItem(ActivityConfig.ItemList b, String name, int r, String type) {
+    void addTypeItem(ActivityConfig.ItemList b, String name, int icon, String type) {
         Bundle data = MyPageActivity.createBundle(name);
         data.putString(AppUtil.getString(R.string.type), type);
-        b.add(name, r, GameDataGridViewActivity.class, data);
+        b.add(name, icon, GameDataGridViewActivity.class, data);
     }
 
     /**

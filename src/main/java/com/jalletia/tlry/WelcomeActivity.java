@@ -14,13 +14,13 @@ public class WelcomeActivity extends MyWelcomeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        LinearLayout contentFrameLayout = new LinearLayout(this);
+        LinearLayout contentLayout = new LinearLayout(this);
         super.onCreate(savedInstanceState);
 
-        setContentView(contentFrameLayout);
+        setContentView(contentLayout);
         // The splash ad draws into the blank layout. Its listener moves on to the main screen when
         // no ad is shown or the ad is dismissed.
-        new SplashAD(this, contentFrameLayout, "YOUR_GDT_APP_ID", "YOUR_GDT_SPLASH_POS_ID", new WelcomeSplashListener(this));
+        new SplashAD(this, contentLayout, "YOUR_GDT_APP_ID", "YOUR_GDT_SPLASH_POS_ID", new WelcomeSplashListener(this));
     }
 
     @Override

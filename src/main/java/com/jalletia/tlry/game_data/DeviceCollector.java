@@ -10,10 +10,10 @@ import java.util.ArrayList;
  * Adds one entry per row, so with "group by device" each device appears once.
  */
 class DeviceCollector implements MyDBManager.RowHandler {
-    private final ArrayList devices;
+    private final ArrayList<String> devices;
     final DeviceFilterListener owner;
     
-    DeviceCollector(DeviceFilterListener deviceFilterListener, ArrayList list) {
+    DeviceCollector(DeviceFilterListener deviceFilterListener, ArrayList<String> list) {
         owner = deviceFilterListener;
         devices = list;
     }

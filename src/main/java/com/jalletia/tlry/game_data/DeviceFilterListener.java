@@ -16,8 +16,8 @@ class DeviceFilterListener implements View.OnClickListener {
 
     final ComposeTypeActivity activity;
 
-    DeviceFilterListener(ComposeTypeActivity ComposeTypeActivity) {
-        activity = ComposeTypeActivity;
+    DeviceFilterListener(ComposeTypeActivity activity) {
+        this.activity = activity;
     }
 
     /**

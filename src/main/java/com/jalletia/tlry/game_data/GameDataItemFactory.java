@@ -19,9 +19,9 @@ class GameDataItemFactory implements MyGridView.ItemFactory {
     public Object create(Cursor cursor) {
         GameDataGridView.GameDataItem item = new GameDataGridView.GameDataItem();
         item.bindNameIcon(cursor);
-        ImageText.Item view = new ImageText.Item();
-        view.text = item.name;
-        view.icon = item.icon;
-        return view;
+        ImageText.Item gridItem = new ImageText.Item();
+        gridItem.text = item.name;
+        gridItem.icon = item.icon;
+        return gridItem;
     }
 }

@@ -5,10 +5,10 @@ import com.jalletia.util.MyEditText;
 
 class GameDataSearchListener implements MyEditText.OnSearchListener {
     private final String type;
-    final GameDataGridViewActivity.GridPanel activity;
+    final GameDataGridViewActivity.GridPanel panel;
     
     GameDataSearchListener(GameDataGridViewActivity.GridPanel gridPanel, String type) {
-        activity = gridPanel;
+        panel = gridPanel;
         this.type = type;
     }
 
@@ -23,6 +23,6 @@ class GameDataSearchListener implements MyEditText.OnSearchListener {
         String sql = String
                 .format("select name, icon from game_data where type = %s and (name like \"%%%s%%\" or name_py like \"%%%s%%\")",
                         MyDBManager.quote(type), escaped, escaped);
-        this.activity.grid.loadItems(sql, 3);
+        this.panel.grid.loadItems(sql, 3);
     }
 }

@@ -12,9 +12,9 @@ class EntryCollector implements MyDBManager.RowHandler {
 	private final int leftIconRes;
 	private final int rightIconRes;
 
-	EntryCollector(ArrayList<ListItem> r, int leftIcon,
+	EntryCollector(ArrayList<ListItem> entries, int leftIcon,
 			int rightIcon) {
-		this.entries = r;
+		this.entries = entries;
 		this.leftIconRes = leftIcon;
 		this.rightIconRes = rightIcon;
 	}
